@@ -1,0 +1,93 @@
+package app.home;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.appx.core.utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter for the home tabs. The title list must be assigned before use, because every
+ * method indexes titles.
+ */
+public final class HomePagerAdapter extends androidx.fragment.app.V_2 {
+    public ArrayList titles;
+    // 0: course and class tabs; any other value: subscription tabs
+    public final int mode;
+
+    /**
+     * behaviour is passed straight to the superclass. mode selects which set of tabs is built.
+     */
+    public HomePagerAdapter(FragmentManager fm, int behaviour, int mode) {
+        super(fm, behaviour);
+        this.mode = mode;
+    }
+
+    /**
+     * Builds the fragment for a tab position. In mode 0 it matches the tab title against the
+     * courses string; any other title gets a ClassesFragment.
+     */
+    @Override
+    public final Fragment q(int position) {
+        Fragment fragment;
+        switch (mode) {
+            case 0: {
+                if (((String) titles.get(position)).equals(AppUtils.getString(R.string.courses))) {
+                    fragment = new CoursesFragment();
+                } else {
+                    fragment = new ClassesFragment();
+                }
+                break;
+            }
+
+            default: {
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("course_subscription", true);
+                // Position 0 always shows subscribed courses. Each later tab is built from its own
+                // title. Every fragment in this mode gets the course_subscription flag set to
+                // true.
+                if (position == 0) {
+                    fragment = new SubscribedCoursesFragment();
+                    fragment.i1(bundle);
+                } else {
+                    fragment = new SubscriptionCoursesFragment((String) titles.get(position));
+                    fragment.i1(bundle);
+
+                }
+
+                break;
+            }
+        }
+        return fragment;
+
+    }
+
+    @Override
+    public final int c() {
+        int size;
+        switch (mode) {
+            case 0: {
+                size = titles.size();
+                return size;
+            }
+        }
+        size = titles.size();
+        return size;
+    }
+
+    @Override
+    public final CharSequence e(int position) {
+        String r;
+        switch (mode) {
+            case 0: {
+                r = (String) titles.get(position);
+                return r;
+            }
+        }
+        r = (String) titles.get(position);
+        return r;
+    }
+}
