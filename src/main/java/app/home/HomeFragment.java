@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,17 +153,17 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Kept so onCreateView and the link tiles can reach resources. N0 clears it, so any use
+        // Kept so onCreateView and the link tiles can reach resources. onDetach clears it, so any use
         // after that point sees null.
         this.context = context;
     }
 
     @Override
-    public final void J0(Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The preferences file name is fixed. The HOME_TILES and YOUTUBE_API_LIST keys used below
         // are read from this same file.
-        sharedpreferences = c1().getSharedPreferences("e1coaching_center", Context.MODE_PRIVATE);
+        sharedpreferences = requireActivity().getSharedPreferences("e1coaching_center", Context.MODE_PRIVATE);
         youtubeApiList = new ArrayList<>();
         // Keeps a reference to this fragment so it can be passed as the slider listener to
         // fetchSliderData.
@@ -287,9 +288,9 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         View view = root;
         recyclerView = view.findViewById(R.id.rvHomeTiles);
         // The column count here must match the span count given to GridSpacingItemDecoration.
-        recyclerView.setLayoutManager(new GridLayoutManager(W(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
-        int spacingInPixels = com.bumptech.glide.d_2.b(context, 0);
+        int spacingInPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, context.getResources().getDisplayMetrics());
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacingInPixels));
         // Fixed size is valid here because the nine-tile list never changes after the adapter is
         // attached.
@@ -299,7 +300,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         // Saves the trimmed tile list as JSON under HOME_TILES, replacing whatever was stored
         // before.
         sharedpreferences.edit().putString("HOME_TILES", new Gson().toJson(list)).apply();
-        HomeTilesAdapter homeTilesAdapter = new HomeTilesAdapter(6, W(), this, list);
+        HomeTilesAdapter homeTilesAdapter = new HomeTilesAdapter(6, getContext(), this, list);
         recyclerView.setAdapter(homeTilesAdapter);
         // This slider view is looked up but never used.
         RecyclerView recyclerViewSlider = view.findViewById(R.id.slider_new);
@@ -309,24 +310,24 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         // The daily-quiz layout is hidden above, so this listener only fires if something else
         // makes the layout visible.
         dailyQuiz.setOnClickListener(v -> {
-                m1(new Intent(W(), DailyQuizActivity.class));
+                startActivity(new Intent(getContext(), DailyQuizActivity.class));
         });
 
         return root;
     }
 
     @Override
-    public final void N0() {
+    public final void onDetach() {
         // Clears the context reference before the parent runs its own logic.
         context = null;
-        super.N0();
+        super.onDetach();
 
     }
 
     @Override
-    public final void T0() {
-        U = true;
-        androidx.fragment.app.j_2.s(prefs, "SELECTED_STUDYPASS");
+    public final void onResume() {
+        super.onResume();
+        prefs.edit().remove("SELECTED_STUDYPASS").apply();
         // Rebuilds the greeting each time this runs. It uses the name_template format and
         // AppUtils.capitalize rather than the format used in onCreateView.
         if (session.getName() != null && !session.getName().isEmpty() && session.getName().length() > 0) {
@@ -345,87 +346,87 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         switch (category) {
             case 1:
                 if (requireDoc) {
-                    m1(new Intent(W(), ExampurStyleCourseActivity.class));
+                    startActivity(new Intent(getContext(), ExampurStyleCourseActivity.class));
                 } else {
-                    m1(new Intent(W(), CourseActivity.class));
+                    startActivity(new Intent(getContext(), CourseActivity.class));
                 }
                 break;
             case 2:
-                m1(new Intent(W(), FreeClassActivity.class));
+                startActivity(new Intent(getContext(), FreeClassActivity.class));
                 break;
             case 3:
-                m1(new Intent(W(), NavigationLiveClassActivity.class));
+                startActivity(new Intent(getContext(), NavigationLiveClassActivity.class));
                 break;
             case 4:
-                m1(new Intent(W(), TestSeriesActivity.class));
+                startActivity(new Intent(getContext(), TestSeriesActivity.class));
                 break;
             case 5:
             // Categories 5 and 12 open StudyMaterialActivity with no extras.
             case 12:
-                m1(new Intent(W(), StudyMaterialActivity.class));
+                startActivity(new Intent(getContext(), StudyMaterialActivity.class));
                 break;
             case 6:
-                m1(new Intent(W(), CurrentAffairsActivity.class));
+                startActivity(new Intent(getContext(), CurrentAffairsActivity.class));
                 break;
             case 7:
-                m1(new Intent(W(), DailyQuizActivity.class));
+                startActivity(new Intent(getContext(), DailyQuizActivity.class));
                 break;
             case 8:
-                m1(new Intent(W(), QuizTestSeriesActivity.class));
+                startActivity(new Intent(getContext(), QuizTestSeriesActivity.class));
                 break;
             case 9:
-                m1(new Intent(W(), TimeTableVideoActivity.class));
+                startActivity(new Intent(getContext(), TimeTableVideoActivity.class));
                 break;
             case 10:
-                m1(new Intent(W(), BlogActivity.class));
+                startActivity(new Intent(getContext(), BlogActivity.class));
                 break;
             case 11:
-                m1(new Intent(W(), PreviousYearsPaperActivity.class));
+                startActivity(new Intent(getContext(), PreviousYearsPaperActivity.class));
                 break;
             case 13:
-                m1(new Intent(W(), JobAlertActivity.class));
+                startActivity(new Intent(getContext(), JobAlertActivity.class));
                 break;
             case 14:
-                courseMenuIntent = new Intent(W(), DoubtActivity.class);
+                courseMenuIntent = new Intent(getContext(), DoubtActivity.class);
                 courseMenuIntent.putExtra("isMyDoubt", false);
-                m1(courseMenuIntent);
+                startActivity(courseMenuIntent);
                 break;
             case 15:
-                m1(new Intent(W(), NoteActivity.class));
+                startActivity(new Intent(getContext(), NoteActivity.class));
                 break;
             case 16:
-                courseMenuIntent = new Intent(W(), CategorizedCourseActivity.class);
-                m1(courseMenuIntent);
+                courseMenuIntent = new Intent(getContext(), CategorizedCourseActivity.class);
+                startActivity(courseMenuIntent);
                 break;
             case 17:
-                Intent bookIntent = new Intent(W(), StudyMaterialActivity.class);
+                Intent bookIntent = new Intent(getContext(), StudyMaterialActivity.class);
                 bookIntent.putExtra("isEBook", true);
-                m1(bookIntent);
+                startActivity(bookIntent);
                 break;
             case 18:
-                Intent qrIntent = new Intent(W(), QRScannerActivity.class);
-                m1(qrIntent);
+                Intent qrIntent = new Intent(getContext(), QRScannerActivity.class);
+                startActivity(qrIntent);
                 break;
             case 19:
-                Intent intent1 = new Intent(W(), StudyMaterialActivity.class);
+                Intent intent1 = new Intent(getContext(), StudyMaterialActivity.class);
                 intent1.putExtra("isBook", true);
                 intent1.putExtra("categorizedBook", false);
                 intent1.putExtra("onlyBook", true);
-                m1(intent1);
+                startActivity(intent1);
                 break;
             case 20:
-                m1(new Intent(W(), YoutubeClassActivity2.class));
+                startActivity(new Intent(getContext(), YoutubeClassActivity2.class));
                 break;
             // Category 31 opens the same screen as category 9.
             case 31:
-                m1(new Intent(W(),TimeTableVideoActivity.class));
+                startActivity(new Intent(getContext(),TimeTableVideoActivity.class));
                 break;
             case 21:
-                Intent syllabusIntent = new Intent(W(),SyllabusActivity.class);
-                m1(syllabusIntent);
+                Intent syllabusIntent = new Intent(getContext(),SyllabusActivity.class);
+                startActivity(syllabusIntent);
                 break;
             case 22:
-                m1(new Intent(W(),MockTestPDFActivity.class));
+                startActivity(new Intent(getContext(),MockTestPDFActivity.class));
                 break;
             case 23:
                 // The link is empty, so what happens depends entirely on how AppUtils.openLink
@@ -434,157 +435,157 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
                 AppUtils.openLink(this.context,link);
                 break;
             case 24:
-                Intent intent = new Intent(W(), HomeStoreActivity.class);
-                m1(intent);
+                Intent intent = new Intent(getContext(), HomeStoreActivity.class);
+                startActivity(intent);
                 break;
             case 25:
-                m1(new Intent(W(),GoogleDriveCourseActivity.class));
+                startActivity(new Intent(getContext(),GoogleDriveCourseActivity.class));
                 break;
             case 26:
-                m1(new Intent(W(), TeachersActivity.class));
+                startActivity(new Intent(getContext(), TeachersActivity.class));
                 break;
             case 27:
-                Intent intentCustomExam = new Intent(W(),TestSeriesActivity.class);
+                Intent intentCustomExam = new Intent(getContext(),TestSeriesActivity.class);
                 intentCustomExam.putExtra("CTET",true);
-                m1(intentCustomExam);
+                startActivity(intentCustomExam);
                 break;
             case 28:
-                m1(new Intent(W(),TableActivity.class));
+                startActivity(new Intent(getContext(),TableActivity.class));
                 break;
             case 30:
-                m1(new Intent(W(),ZoomRecordActivity.class));
+                startActivity(new Intent(getContext(),ZoomRecordActivity.class));
                 break;
             case 32:
-                Intent courseIntent = new Intent(W(),CourseActivity.class);
+                Intent courseIntent = new Intent(getContext(),CourseActivity.class);
                  courseIntent.putExtra("is_paid_free_course",true);
-                m1(courseIntent);
+                startActivity(courseIntent);
                 break;
             case 33:
-                m1(new Intent(W(),AudioActivity.class));
+                startActivity(new Intent(getContext(),AudioActivity.class));
                 break;
 
             case 34:
                 // Uri.parse("") produces an empty Uri, so this VIEW intent has no target.
                 String url = "";
                 Intent myIntent=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                m1(myIntent);
+                startActivity(myIntent);
                 break;
 
             case 36:
-                Intent intent4 = new Intent(W(),CourseActivity.class);
+                Intent intent4 = new Intent(getContext(),CourseActivity.class);
                 intent4.putExtra("filter",filterId1);
-                m1(intent4);
+                startActivity(intent4);
                 break;
 
             case 37:
-                Intent bookIntent1 = new Intent(W(),StudyMaterialActivity.class);
+                Intent bookIntent1 = new Intent(getContext(),StudyMaterialActivity.class);
                 bookIntent1.putExtra("isBook",true);
                 bookIntent1.putExtra("categorizedBook",true);
                 bookIntent1.putExtra("onlyBook",false);
-                m1(bookIntent1);
+                startActivity(bookIntent1);
                 break;
 
 
                 case 41:
-                Intent intent5 = new Intent(W(),CourseActivity.class);
+                Intent intent5 = new Intent(getContext(),CourseActivity.class);
                 intent5.putExtra("filter",filterId2);
-                m1(intent5);
+                startActivity(intent5);
                 break;
 
             case 35:
-                m1(new Intent(W(),PDFNotesDynamicActivity.class));
+                startActivity(new Intent(getContext(),PDFNotesDynamicActivity.class));
                 break;
 
             case 39:
-                m1(new Intent(W(),ExternalBookActivity.class));
+                startActivity(new Intent(getContext(),ExternalBookActivity.class));
                 break;
 
             case 46:
                 Intent intent6 = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
                 intent6.putExtra("url","");
-                m1(intent6);
+                startActivity(intent6);
                 break;
 
             case 42:
-                m1(new Intent(W(), CurrentAffairsByteActivity.class));
+                startActivity(new Intent(getContext(), CurrentAffairsByteActivity.class));
                 break;
 
             case 43:
-                m1(new Intent(W(), FeedActivity.class));
+                startActivity(new Intent(getContext(), FeedActivity.class));
                 break;
 
             case 44:
-                m1(new Intent(W(), OfflineCenterActivity.class));
+                startActivity(new Intent(getContext(), OfflineCenterActivity.class));
                 break;
             case 45:
-                m1(new Intent(W(), CounsellingActivity.class));
+                startActivity(new Intent(getContext(), CounsellingActivity.class));
                 break;
 
             case 49:
-                Intent intent3 = new Intent(W(),CourseActivity.class);
+                Intent intent3 = new Intent(getContext(),CourseActivity.class);
                 intent3.putExtra("filter",filterId3);
-                m1(intent3);
+                startActivity(intent3);
                 break;
 
             case 50:
-                Intent intent7 = new Intent(W(),CourseActivity.class);
+                Intent intent7 = new Intent(getContext(),CourseActivity.class);
                 intent7.putExtra("filter",filterId4);
-                m1(intent7);
+                startActivity(intent7);
                 break;
 
             case 48:
-                Intent intent2 = new Intent(W(),SpecialClassActivity.class);
-                m1(intent2);
+                Intent intent2 = new Intent(getContext(),SpecialClassActivity.class);
+                startActivity(intent2);
                 break;
             case 51:
-                m1(new Intent(W(),VideoDoubtActivity.class));
+                startActivity(new Intent(getContext(),VideoDoubtActivity.class));
                 break;
 
             case 52:
-                m1(new Intent(W(),FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(),FolderCoursesActivity.class));
                 break;
 
             case 58:
-                m1(new Intent(W(),FolderLevelCoursesActivity.class));
+                startActivity(new Intent(getContext(),FolderLevelCoursesActivity.class));
                 break;
 
             case 53:
                 // The filter must be saved before the activity starts, so FolderCoursesActivity
                 // can read it when it opens.
                 prefs.edit().putString("NEW_COURSE_FILTER", folderFilterId1).apply();
-                m1(new Intent(W(),FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(),FolderCoursesActivity.class));
                 break;
 
             case 56:
                 prefs.edit().putString("NEW_COURSE_FILTER", folderFilterId3).apply();
-                m1(new Intent(W(),FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(),FolderCoursesActivity.class));
                 break;
 
             case 54:
                 prefs.edit().putString("NEW_COURSE_FILTER", folderFilterId2).apply();
-                m1(new Intent(W(),FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(),FolderCoursesActivity.class));
                 break;
 
             case 57:
                 prefs.edit().putString("NEW_COURSE_FILTER", folderFilterId4).apply();
-                m1(new Intent(W(),FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(),FolderCoursesActivity.class));
                 break;
 
             case 59:
                 prefs.edit().putString("NEW_COURSE_FILTER", folderFilterId5).apply();
-                m1(new Intent(W(),FolderCoursesActivity.class));
+                startActivity(new Intent(getContext(),FolderCoursesActivity.class));
                 break;
 
             case 55:
-                m1(new Intent(W(),NewBlogActivity.class));
+                startActivity(new Intent(getContext(),NewBlogActivity.class));
                 break;
 
             case 40:
-                m1(new Intent(W(),QuickLinksActivity.class));
+                startActivity(new Intent(getContext(),QuickLinksActivity.class));
                 break;
 
             case 60:
-                m1(new Intent(W(),ShortsActivity.class));
+                startActivity(new Intent(getContext(),ShortsActivity.class));
                 break;
 
         }
@@ -592,7 +593,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
 
     @Override
     public final void hideDialog() {
-        ((MainActivity) E()).dismissPleaseWaitDialog();
+        ((MainActivity) getActivity()).dismissPleaseWaitDialog();
     }
 
     @Override
@@ -643,7 +644,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
             CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(listSlider);
             cardSliderViewPager.setAdapter(cardSliderAdapter);
         } else {
-            ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(E(), listSlider, false);
+            ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(getActivity(), listSlider, false);
             sliderView.setSliderAdapter(sliderAdapter);
             sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
             sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -664,24 +665,24 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
     @Override
     public final void setCounsellingData(List counsellingData) {
         if (AppUtils.isNullOrEmpty(counsellingData)) {
-            Toast.makeText(E(), "No " + "Counselling".toLowerCase(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "No " + "Counselling".toLowerCase(), Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent it = new Intent(W(), CounsellingActivity.class);
-        m1(it);
+        Intent it = new Intent(getContext(), CounsellingActivity.class);
+        startActivity(it);
     }
 
     /**
      * Shows a toast on null or empty feed data. Otherwise it opens FeedActivity using the stored
-     * context, which is null once N0 has run.
+     * context, which is null once onDetach has run.
      */
     @Override
     public final void setView(List feedResponses) {
         if (AppUtils.isNullOrEmpty(feedResponses)) {
-            Toast.makeText(E(), "No " + "Feed".toLowerCase(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "No " + "Feed".toLowerCase(), Toast.LENGTH_SHORT).show();
             return;
         }
         Intent it = new Intent(this.context, FeedActivity.class);
-        m1(it);
+        startActivity(it);
     }
 }

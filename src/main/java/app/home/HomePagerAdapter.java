@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.appx.core.utils.AppUtils;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Pager adapter for the home tabs. The title list must be assigned before use, because every
  * method indexes titles.
  */
-public final class HomePagerAdapter extends androidx.fragment.app.V_2 {
+public final class HomePagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList titles;
     // 0: course and class tabs; any other value: subscription tabs
     public final int mode;
@@ -31,7 +32,7 @@ public final class HomePagerAdapter extends androidx.fragment.app.V_2 {
      * courses string; any other title gets a ClassesFragment.
      */
     @Override
-    public final Fragment q(int position) {
+    public final Fragment getItem(int position) {
         Fragment fragment;
         switch (mode) {
             case 0: {
@@ -51,10 +52,10 @@ public final class HomePagerAdapter extends androidx.fragment.app.V_2 {
                 // true.
                 if (position == 0) {
                     fragment = new SubscribedCoursesFragment();
-                    fragment.i1(bundle);
+                    fragment.setArguments(bundle);
                 } else {
                     fragment = new SubscriptionCoursesFragment((String) titles.get(position));
-                    fragment.i1(bundle);
+                    fragment.setArguments(bundle);
 
                 }
 
@@ -66,7 +67,7 @@ public final class HomePagerAdapter extends androidx.fragment.app.V_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         int size;
         switch (mode) {
             case 0: {
@@ -79,7 +80,7 @@ public final class HomePagerAdapter extends androidx.fragment.app.V_2 {
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         String r;
         switch (mode) {
             case 0: {

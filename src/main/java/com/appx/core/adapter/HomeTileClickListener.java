@@ -1,0 +1,5 @@
+package com.appx.core.adapter;
+
+public interface HomeTileClickListener {
+    void onTileClicked(int category);
+}

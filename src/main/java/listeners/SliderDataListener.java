@@ -1,0 +1,7 @@
+package listeners;
+
+public interface SliderDataListener {
+    void updateSlider();
+
+    void hideDialog();
+}

@@ -1,0 +1,5 @@
+// Stand-in: a screen outside this part of the app.
+package com.appx.core.activity;
+
+public class TimeTableVideoActivity extends android.app.Activity {
+}
