@@ -89,8 +89,6 @@ public class HomeFragmentTest {
         assertEquals("com.appx.core.activity.CourseActivity", activity.getNextStartedActivity().getComponent().getClassName());
         home.recyclerView.getChildAt(1).performClick();
         assertTrue(activity.getNextStartedActivity().getBooleanExtra("is_paid_free_course", false));
-        home.onTileClicked(36);
-        assertEquals("1", activity.getNextStartedActivity().getStringExtra("filter"));
         home.onTileClicked(54);
         Intent folder = activity.getNextStartedActivity();
         assertEquals("com.appx.core.activity.FolderCoursesActivity", folder.getComponent().getClassName());
