@@ -68,27 +68,11 @@ public final class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final int getCount() {
-        int size;
-        switch (mode) {
-            case 0: {
-                size = titles.size();
-                return size;
-            }
-        }
-        size = titles.size();
-        return size;
+        return titles.size();
     }
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        String r;
-        switch (mode) {
-            case 0: {
-                r = (String) titles.get(position);
-                return r;
-            }
-        }
-        r = (String) titles.get(position);
-        return r;
+        return (String) titles.get(position);
     }
 }
