@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
     /**
      * When true, category 1 opens ExampurStyleCourseActivity instead of CourseActivity.
      */
-    public final boolean requireDoc = AppConfig.isExampurStyleCourse();
+    public final boolean exampurStyleCourse = AppConfig.isExampurStyleCourse();
     /**
      * Filter ids passed as the "filter" extra to CourseActivity for categories 36, 41, 49 and 50.
      */
@@ -345,7 +345,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         Intent courseMenuIntent;
         switch (category) {
             case 1:
-                if (requireDoc) {
+                if (exampurStyleCourse) {
                     startActivity(new Intent(getContext(), ExampurStyleCourseActivity.class));
                 } else {
                     startActivity(new Intent(getContext(), CourseActivity.class));
