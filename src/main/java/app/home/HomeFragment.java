@@ -172,8 +172,8 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         // These two view models are created but never stored or used in this method.
-        CounsellingViewModel counsellingViewModel = new ViewModelProvider(this).get(CounsellingViewModel.class);
-        FeedViewModel feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
+        new ViewModelProvider(this).get(CounsellingViewModel.class);
+        new ViewModelProvider(this).get(FeedViewModel.class);
         // The category fetch starts here, before any view exists.
         courseViewModel.fetchCategories();
     }
@@ -285,8 +285,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         list.set(8, new GridModel("Important Books", 2131231363, 2131231012, 0, 39));
         list.set(7, new GridModel("Follow Arun Sir", 2131231656, 2131231012, 0, 40));
         while (list.size() > 9) list.remove(9);
-        View view = root;
-        recyclerView = view.findViewById(R.id.rvHomeTiles);
+        recyclerView = root.findViewById(R.id.rvHomeTiles);
         // The column count here must match the span count given to GridSpacingItemDecoration.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
@@ -302,8 +301,6 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         sharedpreferences.edit().putString("HOME_TILES", new Gson().toJson(list)).apply();
         HomeTilesAdapter homeTilesAdapter = new HomeTilesAdapter(6, getContext(), this, list);
         recyclerView.setAdapter(homeTilesAdapter);
-        // This slider view is looked up but never used.
-        RecyclerView recyclerViewSlider = view.findViewById(R.id.slider_new);
         // The result arrives asynchronously through updateSlider on this fragment.
         viewModel.fetchSliderData(homeFragment, false);
 
@@ -395,8 +392,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
                 startActivity(new Intent(getContext(), NoteActivity.class));
                 break;
             case 16:
-                courseMenuIntent = new Intent(getContext(), CategorizedCourseActivity.class);
-                startActivity(courseMenuIntent);
+                startActivity(new Intent(getContext(), CategorizedCourseActivity.class));
                 break;
             case 17:
                 Intent bookIntent = new Intent(getContext(), StudyMaterialActivity.class);
@@ -404,8 +400,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
                 startActivity(bookIntent);
                 break;
             case 18:
-                Intent qrIntent = new Intent(getContext(), QRScannerActivity.class);
-                startActivity(qrIntent);
+                startActivity(new Intent(getContext(), QRScannerActivity.class));
                 break;
             case 19:
                 Intent intent1 = new Intent(getContext(), StudyMaterialActivity.class);
@@ -422,8 +417,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
                 startActivity(new Intent(getContext(),TimeTableVideoActivity.class));
                 break;
             case 21:
-                Intent syllabusIntent = new Intent(getContext(),SyllabusActivity.class);
-                startActivity(syllabusIntent);
+                startActivity(new Intent(getContext(),SyllabusActivity.class));
                 break;
             case 22:
                 startActivity(new Intent(getContext(),MockTestPDFActivity.class));
@@ -431,12 +425,10 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
             case 23:
                 // The link is empty, so what happens depends entirely on how AppUtils.openLink
                 // handles an empty link.
-                String link = "";
-                AppUtils.openLink(this.context,link);
+                AppUtils.openLink(this.context,"");
                 break;
             case 24:
-                Intent intent = new Intent(getContext(), HomeStoreActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getContext(), HomeStoreActivity.class));
                 break;
             case 25:
                 startActivity(new Intent(getContext(),GoogleDriveCourseActivity.class));
@@ -466,9 +458,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
 
             case 34:
                 // Uri.parse("") produces an empty Uri, so this VIEW intent has no target.
-                String url = "";
-                Intent myIntent=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(myIntent);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("")));
                 break;
 
             case 36:
@@ -534,8 +524,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
                 break;
 
             case 48:
-                Intent intent2 = new Intent(getContext(),SpecialClassActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(getContext(),SpecialClassActivity.class));
                 break;
             case 51:
                 startActivity(new Intent(getContext(),VideoDoubtActivity.class));
@@ -605,7 +594,6 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Type type = new TypeToken<List<YoutubeApiResponseItem>>(){}.getType();
-        youtubeApiList = new ArrayList<>();
         // Reads the YouTube API list saved as JSON. A missing key makes fromJson return null,
         // which the next check replaces with an empty list.
         youtubeApiList = new Gson().fromJson(sharedpreferences.getString("YOUTUBE_API_LIST", null),type);
@@ -668,8 +656,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
             Toast.makeText(getActivity(), "No " + "Counselling".toLowerCase(), Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent it = new Intent(getContext(), CounsellingActivity.class);
-        startActivity(it);
+        startActivity(new Intent(getContext(), CounsellingActivity.class));
     }
 
     /**
@@ -682,7 +669,6 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
             Toast.makeText(getActivity(), "No " + "Feed".toLowerCase(), Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent it = new Intent(this.context, FeedActivity.class);
-        startActivity(it);
+        startActivity(new Intent(this.context, FeedActivity.class));
     }
 }
