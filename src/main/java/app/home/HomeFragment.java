@@ -101,7 +101,6 @@ import java.util.List;
 public class HomeFragment extends BaseFragment implements SliderDataListener, CounsellingListener, FeedListener, TileListener, HomeTileClickListener {
     public CourseViewModel courseViewModel;
     public List<YoutubeApiResponseItem> youtubeApiList;
-    public HomeFragment homeFragment;
     public DashboardViewModel viewModel;
     public SettingViewModel settingViewModel;
     public TextView tvWish;
@@ -165,9 +164,6 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         // are read from this same file.
         sharedpreferences = requireActivity().getSharedPreferences("e1coaching_center", Context.MODE_PRIVATE);
         youtubeApiList = new ArrayList<>();
-        // Keeps a reference to this fragment so it can be passed as the slider listener to
-        // fetchSliderData.
-        homeFragment = this;
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
@@ -193,15 +189,15 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         dailyQuiz = root.findViewById(R.id.dailyQuizLayout);
 
         // Greets the user by name when one is stored, otherwise shows the welcome-back text.
-        if (session.getName() != null && !session.getName().isEmpty() && session.getName().length() > 0) {
+        if (session.getName() != null && !session.getName().isEmpty()) {
             // Capitalizes only the first letter and lowercases the rest, so "rAVI" becomes "Ravi".
             // The isEmpty check above keeps substring(0, 1) from throwing.
             String firstCapsStudentName = session.getName().substring(0, 1).toUpperCase().concat(session.getName()
                     .substring(1).toLowerCase());
-            String gm = resources.getString(R.string.good_morning);
+            String goodMorning = resources.getString(R.string.good_morning);
             // The name goes through Html.fromHtml, so any markup in the stored name is interpreted
             // rather than shown as typed.
-            tvWish.setText(String.format("%s, %s!", gm, Html.fromHtml(firstCapsStudentName)));
+            tvWish.setText(String.format("%s, %s!", goodMorning, Html.fromHtml(firstCapsStudentName)));
         } else tvWish.setText(resources.getString(R.string.welcome_back));
         dailyQuiz.setVisibility(View.GONE);
 
@@ -302,7 +298,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         HomeTilesAdapter homeTilesAdapter = new HomeTilesAdapter(6, getContext(), this, list);
         recyclerView.setAdapter(homeTilesAdapter);
         // The result arrives asynchronously through updateSlider on this fragment.
-        viewModel.fetchSliderData(homeFragment, false);
+        viewModel.fetchSliderData(this, false);
 
         // The daily-quiz layout is hidden above, so this listener only fires if something else
         // makes the layout visible.
@@ -327,7 +323,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
         prefs.edit().remove("SELECTED_STUDYPASS").apply();
         // Rebuilds the greeting each time this runs. It uses the name_template format and
         // AppUtils.capitalize rather than the format used in onCreateView.
-        if (session.getName() != null && !session.getName().isEmpty() && session.getName().length() > 0) {
+        if (session.getName() != null && !session.getName().isEmpty()) {
             tvWish.setText(String.format(AppUtils.getString(R.string.name_template), resources.getString(R.string.good_morning), AppUtils.capitalize(session.getName())));
         } else tvWish.setText(resources.getString(R.string.welcome_back));
 
@@ -653,7 +649,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
     @Override
     public final void setCounsellingData(List counsellingData) {
         if (AppUtils.isNullOrEmpty(counsellingData)) {
-            Toast.makeText(getActivity(), "No " + "Counselling".toLowerCase(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "No counselling", Toast.LENGTH_SHORT).show();
             return;
         }
         startActivity(new Intent(getContext(), CounsellingActivity.class));
@@ -666,7 +662,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
     @Override
     public final void setView(List feedResponses) {
         if (AppUtils.isNullOrEmpty(feedResponses)) {
-            Toast.makeText(getActivity(), "No " + "Feed".toLowerCase(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "No feed", Toast.LENGTH_SHORT).show();
             return;
         }
         startActivity(new Intent(this.context, FeedActivity.class));
