@@ -335,7 +335,7 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
      */
     @Override
     public final void onTileClicked(int category) {
-        Intent courseMenuIntent;
+        Intent doubtIntent;
         switch (category) {
             case 1:
                 if (exampurStyleCourse) {
@@ -380,9 +380,9 @@ public class HomeFragment extends BaseFragment implements SliderDataListener, Co
                 startActivity(new Intent(getContext(), JobAlertActivity.class));
                 break;
             case 14:
-                courseMenuIntent = new Intent(getContext(), DoubtActivity.class);
-                courseMenuIntent.putExtra("isMyDoubt", false);
-                startActivity(courseMenuIntent);
+                doubtIntent = new Intent(getContext(), DoubtActivity.class);
+                doubtIntent.putExtra("isMyDoubt", false);
+                startActivity(doubtIntent);
                 break;
             case 15:
                 startActivity(new Intent(getContext(), NoteActivity.class));
